@@ -62,7 +62,8 @@ public class CellularBiomeSource extends BiomeSource {
         // Only x and z are sampled, so the biome never changes with height.
         double noiseValue = noiseGenerator.getNoise(x * scale, z * scale);
 
-        double normalizedNoise = (noiseValue + 1.0) / 2.0;
+        // CellularNoise2D already gives 0 to 1.
+        double normalizedNoise = noiseValue;
 
         int biomeCount = allowedBiomes.m_203632_();
         // A value of exactly 1 would give biomeCount, one past the last index; the clamp below

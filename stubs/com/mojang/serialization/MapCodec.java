@@ -1,0 +1,16 @@
+// Stand-in for Mojang's serialization.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.function.Function;
+
+public class MapCodec<A> {
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>();
+    }
+
+    public Codec<A> codec() {
+        return new Codec<>();
+    }
+}

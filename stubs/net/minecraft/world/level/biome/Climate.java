@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+    public static class Sampler {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Carving { AIR }
+}

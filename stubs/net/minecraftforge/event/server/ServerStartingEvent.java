@@ -1,0 +1,6 @@
+// Stand-in for the mod loader.
+package net.minecraftforge.event.server;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStartingEvent implements Event {}
