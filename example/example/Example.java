@@ -92,8 +92,9 @@ public class Example {
         }
         LevelStem overworld = preset(generator).dimensions().get(LevelStem.f_63971_);
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
-        for (int i = 1; i < Math.max(args.length, 2); i += 2) {
-            ChunkAccess chunk = args.length > 1 ? generate(overworld, Integer.parseInt(args[i]), Integer.parseInt(args[i + 1])) : generate(overworld, 0, 0);
+        String[] chunks = args.length > 1 ? args : new String[] {"world", "0", "0"};
+        for (int i = 1; i + 1 < chunks.length; i += 2) {
+            ChunkAccess chunk = generate(overworld, Integer.parseInt(chunks[i]), Integer.parseInt(chunks[i + 1]));
             int x = chunk.m_7697_().m_45604_(), z = chunk.m_7697_().m_45605_(), y = chunk.m_141937_();
             System.out.println("column x=" + x + " z=" + z + ":");
             String block;
