@@ -90,7 +90,7 @@ public class ModWorldGenPresetProvider extends DatapackBuiltinEntriesProvider {
         ChunkGenerator endGenerator = new NoiseBasedChunkGenerator(endBiomeSource, endNoise);
 
         // Custom biome source and chunk generator for the overworld
-        HolderSet<Biome> biomeList = (HolderSet) context.m_255420_(Registries.f_256952_).m_254956_(BiomeTags.f_215817_);
+        HolderSet<Biome> biomeList = context.m_255420_(Registries.f_256952_).m_254956_(BiomeTags.f_215817_);
         // Cellular biome source over the overworld biomes, with a random seed
         BiomeSource biomeSource = new CellularBiomeSource(biomeList, 1 + (long) (Math.random() * 499), 0.02);
         // Creating a custom chunk generator

@@ -31,7 +31,7 @@ public class CellularBiomeSource extends BiomeSource {
     public static final Codec<CellularBiomeSource> CODEC = CellularBiomeSource.MAP_CODEC.codec();
 
     private final HolderSet<Biome> allowedBiomes;
-    private final Long seed;
+    private final long seed;
     private final double scale;
     private final CellularNoise2D noiseGenerator;
 
@@ -60,15 +60,13 @@ public class CellularBiomeSource extends BiomeSource {
     public Holder<Biome> m_203407_(int x, int y, int z, Climate.Sampler sampler) {
 
         // Only x and z are sampled, so the biome never changes with height.
-        double noiseValue = noiseGenerator.getNoise(x * scale, z * scale);
-
         // CellularNoise2D already gives 0 to 1.
-        double normalizedNoise = noiseValue;
+        double noiseValue = noiseGenerator.getNoise(x * scale, z * scale);
 
         int biomeCount = allowedBiomes.m_203632_();
         // A value of exactly 1 would give biomeCount, one past the last index; the clamp below
         // catches it.
-        int biomeIndex = (int) Math.floor(normalizedNoise * biomeCount);
+        int biomeIndex = (int) Math.floor(noiseValue * biomeCount);
 
         // Keeps the index within 0 to biomeCount - 1 for valid lists.
         if (biomeIndex >= biomeCount) {

@@ -55,7 +55,7 @@ public class OnelayerChunkGenerator extends NoiseBasedChunkGenerator {
 
     public static final Codec<OnelayerChunkGenerator> CODEC = MAP_CODEC.codec();
 
-    private final Function<Holder<Biome>, BiomeGenerationSettings> generationSettingsGetter = biome -> (biome.m_203334_()).m_47536_();
+    private final Function<Holder<Biome>, BiomeGenerationSettings> generationSettingsGetter = biome -> biome.m_203334_().m_47536_();
     private final Supplier<List<FeatureSorter.StepFeatureData>> featuresPerStep;
 
     public OnelayerChunkGenerator(BiomeSource biomeSource, Holder<NoiseGeneratorSettings> settings) {
