@@ -78,7 +78,7 @@ public class OnelayerChunkGenerator extends NoiseBasedChunkGenerator {
     private static final BlockState DIRT = Blocks.f_50493_.m_49966_();
     private static final BlockState GRASS_BLOCK = Blocks.f_50440_.m_49966_();
 
-    public void m_213679_(WorldGenRegion chunkRegion, long seed, RandomState randomState, BiomeManager biomeManager, StructureManager structureManager, ChunkAccess chunk, GenerationStep.Carving generationStep$carving)
+    public void m_213679_(WorldGenRegion chunkRegion, long seed, RandomState randomState, BiomeManager biomeManager, StructureManager structureManager, ChunkAccess chunk, GenerationStep.Carving carving)
     {
 
     }
