@@ -2,6 +2,8 @@ package fr.teltavel.worldgen;
 
 import com.mojang.serialization.Codec;
 
+import fr.teltavel.onelayer;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -13,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class ModWorldGen
 {
-    public static final DeferredRegister<Codec<? extends ChunkGenerator>> CHUNK_GENERATORS = DeferredRegister.create(Registries.f_256783_, "onelayer");
+    public static final DeferredRegister<Codec<? extends ChunkGenerator>> CHUNK_GENERATORS = DeferredRegister.create(Registries.f_256783_, onelayer.MODID);
     public static final RegistryObject<Codec<OnelayerChunkGenerator>> ONELAYER_GENERATOR = CHUNK_GENERATORS.register("onelayer_generator", () -> OnelayerChunkGenerator.CODEC);
 
     /**
